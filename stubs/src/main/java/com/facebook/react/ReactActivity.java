@@ -20,7 +20,6 @@ public abstract class ReactActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(getMainComponentName());
         ReactApplicationContext context = new ReactApplicationContext(this);
         for (ReactPackage reactPackage : ((ReactApplication) getApplication()).getReactNativeHost().getPackages()) {
             for (NativeModule module : reactPackage.createNativeModules(context)) {
