@@ -39,6 +39,7 @@ public class RNUtilsModule extends ReactContextBaseJavaModule {
             mp.setDataSource(getCurrentActivity(),uri);
         } catch (IOException e) {
             e.printStackTrace();
+            mp.release();
             return;
         }
         // Preparation runs in the background, and playback starts only once the prepared callback
@@ -50,6 +51,7 @@ public class RNUtilsModule extends ReactContextBaseJavaModule {
                 mp.start();
             }
         });
+        mp.setOnCompletionListener(MediaPlayer::release);
     }
 
 }

@@ -37,12 +37,12 @@ public class RNUtilsModuleTest {
     }
 
     @Test
-    public void playAudioStartsOncePrepared() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    public void playAudioPlaysThenReleases() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer[] shadow = new ShadowMediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((player, s) -> shadow[0] = s);
         module.playAudio("http://example.com/a.mp3");
-        ShadowLooper.idleMainLooper();
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadow[0].getState());
+        ShadowLooper.idleMainLooper(1000);
+        assertEquals(ShadowMediaPlayer.State.END, shadow[0].getState());
     }
 }
